@@ -1,0 +1,95 @@
+/*
+ * A bottom dialog that shows a QR code image loaded with Glide from the "qrCodeUrl" argument, with
+ * controls to save it or close. initData reads the URL from the arguments into a field. The save
+ * listener reads that field when tapped, so saving works only after initData has set it.
+ */
+package cn.galvovia.mobile.main.coursedetail.view;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.galvovia.mobile.R;
+import cn.galvovia.mobile.utils.ImageSaver;
+
+import com.baijiayun.glide.Glide;
+import com.fensator.base.base.BaseDialogFragment;
+
+public final class QrCodeDialog extends BaseDialogFragment {
+    private String qrCodeUrl;
+    private ImageView qrImage;
+    private TextView titleView;
+    private TextView saveButton;
+
+    protected void initView() {
+        this.qrImage = (ImageView)this.getmView().findViewById(R.id.qrImage);
+        // Although held as titleView, this view is looked up by a close id and acts as the close
+        // control.
+        this.titleView = (TextView)this.getmView().findViewById(com.hyphenate.easecallkit.R.id.close);
+        this.saveButton = (TextView)this.getmView().findViewById(R.id.saveButton);
+    }
+
+    protected void initData() {
+        Bundle arguments = this.getArguments();
+        // Without arguments or that key, the URL stays null and Glide is given null.
+        this.qrCodeUrl = arguments != null ? arguments.getString("qrCodeUrl") : null;
+        // The image loads only while the dialog has a context and the image view was found.
+        if (this.getContext() != null && this.qrImage != null) {
+            Glide.with(this.getContext()).load(this.qrCodeUrl).into(this.qrImage);
+        }
+
+
+
+    }
+
+    protected void initEvent() {
+        TextView view = this.titleView;
+        if (view != null) {
+            view.setOnClickListener((listener)->{
+                    dismiss();
+
+            });
+        }
+
+        view = this.saveButton;
+        if (view != null) {
+            view.setOnClickListener( (listener)->{
+                    // A null or empty URL skips saving, but the dialog still closes.
+                    if (!TextUtils.isEmpty(qrCodeUrl)) {
+                        ImageSaver.saveImage(getContext(), qrCodeUrl);
+                    }
+
+                    // Dismisses right after calling saveImage, whatever it does.
+                    dismiss();
+
+            });
+        }
+
+    }
+
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = this.getDialog();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // Width comes from getDialogWidth truncated to int. The -1 height is MATCH_PARENT,
+                // so the dialog fills the window's height.
+                window.setLayout((int)this.getDialogWidth(), -1);
+            }
+        }
+
+    }
+
+    protected int getLayoutId() {
+        return 2131493183;
+    }
+
+    protected int setGravity() {
+        return Gravity.BOTTOM;
+    }
+}
