@@ -27,6 +27,8 @@ import cn.galvovia.mobile.main.coursedetail.bean.CourseDetailItem;
 import cn.galvovia.mobile.main.coursedetail.preview.view.PreviewActivity;
 import cn.galvovia.mobile.view.commenfoot.CommonFootView;
 
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.fensator.base.base.BaseFragment;
 
@@ -117,21 +119,21 @@ public final class CourseDetailFragment extends BaseFragment {
         if (getActivity() != null) {
             FragmentTransaction removeTransaction;
             FragmentTransaction transaction = null;
-            // Only an already-added dialog goes through the l(), r(), j() chain before show. A
+            // Only an already-added dialog goes through the beginTransaction(), remove(), commit() chain before show. A
             // null at any step skips the rest, and a fresh dialog is shown directly.
             if ((purchaseDialog.isAdded())) {
 
                 manager = requireActivity().getSupportFragmentManager();
 
-                transaction = manager == null ? null : manager.l();
+                transaction = manager == null ? null : manager.beginTransaction();
 
                 removeTransaction = transaction;
                 if (transaction != null) {
-                    removeTransaction = transaction.r(purchaseDialog);
+                    removeTransaction = transaction.remove(purchaseDialog);
                 }
 
                 if (removeTransaction != null) {
-                    removeTransaction.j();
+                    removeTransaction.commit();
                 }
             }
 
@@ -211,12 +213,12 @@ public final class CourseDetailFragment extends BaseFragment {
             NoScrollGridView spacingGrid = (NoScrollGridView) root.findViewById(R.id.gridView);
 
 
-            helper.applySpacing(spacingGrid, 3, com.blankj.utilcode.util.m_2.a(20.0F), com.blankj.utilcode.util.m_2.a(20.0F));
+            helper.applySpacing(spacingGrid, 3, SizeUtils.dp2px(20.0F), SizeUtils.dp2px(20.0F));
         }
 
-        // The audition button is shown and wired only when n_2.a returns false for
-        // free_record_section.
-        if (!com.blankj.utilcode.util.n_2.a(detail.getFree_record_section())) {
+        // The audition button is shown and wired only when free_record_section is not
+        // empty.
+        if (!StringUtils.isEmpty(detail.getFree_record_section())) {
             root.findViewById(R.id.butAudition).setVisibility(View.VISIBLE);
             root.findViewById(R.id.butAudition).setOnClickListener((listener)-> {
                     Intent intent = new Intent(this.getContext(), PreviewActivity.class);
@@ -255,14 +257,14 @@ public final class CourseDetailFragment extends BaseFragment {
             if ((this.agreementDialog.isAdded())) {
                 manager = this.requireActivity().getSupportFragmentManager();
 
-                transaction = manager == null ? null : manager.l();
+                transaction = manager == null ? null : manager.beginTransaction();
                 removeTransaction = transaction;
                 if (transaction != null) {
-                    removeTransaction = transaction.r(this.agreementDialog);
+                    removeTransaction = transaction.remove(this.agreementDialog);
                 }
 
                 if (removeTransaction != null) {
-                    removeTransaction.j();
+                    removeTransaction.commit();
                 }
             }
 

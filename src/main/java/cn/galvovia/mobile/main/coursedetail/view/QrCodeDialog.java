@@ -16,7 +16,7 @@ import android.widget.TextView;
 import cn.galvovia.mobile.R;
 import cn.galvovia.mobile.utils.ImageSaver;
 
-import com.baijiayun.glide.Glide;
+import com.bumptech.glide.Glide;
 import com.fensator.base.base.BaseDialogFragment;
 
 public final class QrCodeDialog extends BaseDialogFragment {

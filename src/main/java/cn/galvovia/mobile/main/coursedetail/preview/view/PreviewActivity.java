@@ -77,7 +77,7 @@ public final class PreviewActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImmersionBar.with(this).V().k(true).g0(getResources().getColor(2131099852)).d(true, 0.3F).F();
+        ImmersionBar.with(this).reset().fitsSystemWindows(true).statusBarColorInt(getResources().getColor(2131099852)).statusBarDarkFont(true, 0.3F).init();
     }
 
     @Override
