@@ -27,6 +27,8 @@ public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callba
 
     private final SurfaceView surfaceView;
     private MediaPlayer mediaPlayer;
+    /** The surface's holder while the surface exists, else null. */
+    private SurfaceHolder surfaceHolder;
     private PreviewController controller;
     private String url;
     private Map<String, String> headers;
@@ -69,8 +71,8 @@ public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callba
         }
         VideoPlayerManager.getInstance().setCurrentNiceVideoPlayer(this);
         mediaPlayer = new MediaPlayer();
-        if (surfaceView.getHolder().getSurface().isValid()) {
-            mediaPlayer.setDisplay(surfaceView.getHolder());
+        if (surfaceHolder != null) {
+            mediaPlayer.setDisplay(surfaceHolder);
         }
         mediaPlayer.setOnPreparedListener(player -> {
             Integer position = LAST_POSITIONS.get(url);
@@ -104,6 +106,7 @@ public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callba
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
+        surfaceHolder = holder;
         if (mediaPlayer != null) {
             mediaPlayer.setDisplay(holder);
         }
@@ -115,6 +118,7 @@ public class NiceVideoPlayer extends FrameLayout implements SurfaceHolder.Callba
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
+        surfaceHolder = null;
         if (mediaPlayer != null) {
             mediaPlayer.setDisplay(null);
         }
