@@ -68,7 +68,7 @@ public class StartCourseDetail {
                 WebView web = root.findViewById(R.id.webview);
                 TextView product = root.findViewById(R.id.productId);
                 System.out.println(tap + " -> " + fragment.getClass().getSimpleName() + ": "
-                        + (web != null ? Shadows.shadowOf(web).getLastLoadData().data : product.getText()));
+                        + (web != null ? Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data : product.getText()));
             }
         }
     }

@@ -125,7 +125,7 @@ public class CourseDetailActivityTest {
         activity.findViewById(R.id.lookArgeement).performClick();
         CourseWebDialog dialog = shownDialog(activity, CourseWebDialog.class);
         WebView web = dialog.getView().findViewById(R.id.webview);
-        assertEquals("<h1>Agreement</h1><p>Terms of the course.</p>", shadowOf(web).getLastLoadData().data);
+        assertEquals("<h1>Agreement</h1><p>Terms of the course.</p>", shadowOf(web).getLastLoadDataWithBaseURL().data);
         dialog.getView().findViewById(R.id.close).performClick();
         assertNull(shownDialog(activity, CourseWebDialog.class));
     }

@@ -36,7 +36,7 @@ public final class CourseHtmlDialog extends BaseDialogFragment {
         if (it != null) {
             // The string is read only here, so calling setContent after this point does not change
             // the page.
-            it.loadData(Objects.requireNonNull(this.content),"text/html; charset=UTF-8", null);
+            it.loadDataWithBaseURL(null, Objects.requireNonNull(this.content), "text/html", "UTF-8", null);
         }
 
     }

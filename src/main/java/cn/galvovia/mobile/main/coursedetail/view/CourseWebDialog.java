@@ -38,7 +38,7 @@ public final class CourseWebDialog extends BaseDialogFragment {
         WebView webView = this.webView;
         if (webView != null) {
             // The page is built from the string itself, declared as UTF-8 HTML.
-            webView.loadData(Objects.requireNonNull(content), "text/html; charset=UTF-8", (String)null);
+            webView.loadDataWithBaseURL(null, Objects.requireNonNull(content), "text/html", "UTF-8", (String)null);
         }
 
     }

@@ -68,9 +68,10 @@ public class DialogsAndWidgetsTest {
     @Test
     public void htmlDialogShowsItsHtmlAndCloses() {
         CourseHtmlDialog dialog = new CourseHtmlDialog();
-        dialog.setContent("<p>Notes</p>");
+        dialog.setContent("<p style=\"color:#f00\">100% Notes</p>");
         show(dialog);
-        assertEquals("<p>Notes</p>", shadowOf((WebView) dialog.getView().findViewById(R.id.webview)).getLastLoadData().data);
+        assertEquals("<p style=\"color:#f00\">100% Notes</p>",
+                shadowOf((WebView) dialog.getView().findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data);
         tap(dialog, R.id.close);
         assertFalse(dialog.isAdded());
     }
