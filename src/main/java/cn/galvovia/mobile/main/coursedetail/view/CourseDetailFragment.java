@@ -9,14 +9,10 @@
 package cn.galvovia.mobile.main.coursedetail.view;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
 
 import cn.galvovia.mobile.R;
 import cn.galvovia.mobile.base.MainApplication;
@@ -47,9 +43,9 @@ public final class CourseDetailFragment extends BaseFragment {
     /**
      * Set by init, and gates setCourseDetail's immediate render.
      */
-    private Boolean initialized = false;
+    private boolean initialized = false;
 
-    private static final void onBackClick( CourseDetailFragment fragment, View it) {
+    private static final void onBackClick( CourseDetailFragment fragment, View view) {
         Activity activity = fragment.getActivity();
         if (activity != null) {
             activity.finish();
@@ -60,7 +56,7 @@ public final class CourseDetailFragment extends BaseFragment {
     /**
      * Passes the bean's agreement_content, or null when no bean has been set yet.
      */
-    private static final void onAgreementClick( CourseDetailFragment fragment, View it) {
+    private static final void onAgreementClick( CourseDetailFragment fragment, View view) {
         CourseDetailBean detail = fragment.getCourseDetail();
         String content = detail != null ? detail.getAgreement_content() : null;
         fragment.showAgreementDialog(content);
@@ -69,7 +65,7 @@ public final class CourseDetailFragment extends BaseFragment {
     /**
      * Passes the product id, or null when no bean is set. showPurchaseDialog turns null into "".
      */
-    private static final void onPurchaseClick( CourseDetailFragment fragment, View it) {
+    private static final void onPurchaseClick( CourseDetailFragment fragment, View view) {
         CourseDetailBean detail = fragment.getCourseDetail();
         String productId = detail != null ? detail.getProduct_id() : null;
         fragment.showPurchaseDialog(productId);
@@ -113,28 +109,13 @@ public final class CourseDetailFragment extends BaseFragment {
         }
 
         purchaseDialog.setProductId(productId);
-        FragmentManager manager;
         // Without an attached activity nothing is shown, but the product id has already been
         // stored.
         if (getActivity() != null) {
-            FragmentTransaction removeTransaction;
-            FragmentTransaction transaction = null;
-            // Only an already-added dialog goes through the beginTransaction(), remove(), commit() chain before show. A
-            // null at any step skips the rest, and a fresh dialog is shown directly.
-            if ((purchaseDialog.isAdded())) {
-
-                manager = requireActivity().getSupportFragmentManager();
-
-                transaction = manager == null ? null : manager.beginTransaction();
-
-                removeTransaction = transaction;
-                if (transaction != null) {
-                    removeTransaction = transaction.remove(purchaseDialog);
-                }
-
-                if (removeTransaction != null) {
-                    removeTransaction.commit();
-                }
+            // Only an already-added dialog is removed before show; a fresh dialog is shown
+            // directly.
+            if (purchaseDialog.isAdded()) {
+                requireActivity().getSupportFragmentManager().beginTransaction().remove(purchaseDialog).commit();
             }
 
             purchaseDialog.show(requireActivity().getSupportFragmentManager(), "");
@@ -151,7 +132,7 @@ public final class CourseDetailFragment extends BaseFragment {
      */
     public final void setCourseDetail( CourseDetailBean detail) {
         courseDetail = detail;
-        if (Boolean.TRUE.equals(initialized)) {
+        if (initialized) {
             renderDetail(detail);
         }
 
@@ -198,23 +179,11 @@ public final class CourseDetailFragment extends BaseFragment {
         ArrayList<CourseDetailItem> items = detail.getContent();
         // markLinkedItems changes the bean's own list before the adapter receives it.
         this.markLinkedItems(items);
-        NoScrollGridView grid = (NoScrollGridView) root.findViewById(R.id.gridView);
-        Context context = this.requireContext();
-
-
-
-        grid.setAdapter(new CourseDetailAdapter(context, items));
+        NoScrollGridView grid = root.findViewById(R.id.gridView);
+        grid.setAdapter(new CourseDetailAdapter(this.requireContext(), items));
         // With scrolling off, the grid ignores touches, so gestures over it go to its parent.
         grid.setScrollable(false);
-        View gridView = root.findViewById(R.id.gridView);
-
-        if (gridView != null) {
-            GridLayoutHelper helper = GridLayoutHelper.INSTANCE;
-            NoScrollGridView spacingGrid = (NoScrollGridView) root.findViewById(R.id.gridView);
-
-
-            helper.applySpacing(spacingGrid, 3, SizeUtils.dp2px(20.0F), SizeUtils.dp2px(20.0F));
-        }
+        GridLayoutHelper.INSTANCE.applySpacing(grid, 3, SizeUtils.dp2px(20.0F), SizeUtils.dp2px(20.0F));
 
         // The audition button is shown and wired only when free_record_section is not
         // empty.
@@ -247,25 +216,12 @@ public final class CourseDetailFragment extends BaseFragment {
      * The parameter is the agreement's HTML content, which CourseWebDialog loads as page data
      * rather than fetching as a link.
      */
-    public final void showAgreementDialog( String url) {
-        this.agreementDialog.setContent(url);
-        FragmentManager manager;
+    public final void showAgreementDialog( String content) {
+        this.agreementDialog.setContent(content);
         if (this.getActivity() != null) {
-            FragmentTransaction removeTransaction;
-            FragmentTransaction transaction = null;
             // Same re-show pattern as showPurchaseDialog.
-            if ((this.agreementDialog.isAdded())) {
-                manager = this.requireActivity().getSupportFragmentManager();
-
-                transaction = manager == null ? null : manager.beginTransaction();
-                removeTransaction = transaction;
-                if (transaction != null) {
-                    removeTransaction = transaction.remove(this.agreementDialog);
-                }
-
-                if (removeTransaction != null) {
-                    removeTransaction.commit();
-                }
+            if (this.agreementDialog.isAdded()) {
+                this.requireActivity().getSupportFragmentManager().beginTransaction().remove(this.agreementDialog).commit();
             }
 
             this.agreementDialog.show(this.requireActivity().getSupportFragmentManager(), "");
