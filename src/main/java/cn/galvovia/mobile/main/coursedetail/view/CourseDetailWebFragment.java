@@ -22,26 +22,26 @@ public final class CourseDetailWebFragment extends BaseFragment {
     /**
      * Set by init. Until then, updateDetail only stores the bean and leaves initData to load it.
      */
-    private Boolean webInitialized = false;
+    private boolean webInitialized = false;
 
     /**
      * Enables JavaScript, script-opened windows and multiple windows, attaches default clients,
      * then loads the bean's detail_url. It returns quietly when the fragment has no view or the
      * web view is absent.
      */
-    public final void loadDetailUrl(CourseDetailBean it) {
+    public final void loadDetailUrl(CourseDetailBean detail) {
         View root = getView();
-        if (root == null || root.findViewById(R.id.courseDetailWebview) == null) {
+        WebView webView = root == null ? null : root.findViewById(R.id.courseDetailWebview);
+        if (webView == null) {
             return;
         }
-        ((WebView)root.findViewById(R.id.courseDetailWebview)).getSettings().setJavaScriptEnabled(true);
-        ((WebView)root.findViewById(R.id.courseDetailWebview)).getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        ((WebView)root.findViewById(R.id.courseDetailWebview)).getSettings().setSupportMultipleWindows(true);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        webView.getSettings().setSupportMultipleWindows(true);
 
-        ((WebView)root.findViewById(R.id.courseDetailWebview)).setWebViewClient(new WebViewClient());
-        ((WebView)root.findViewById(R.id.courseDetailWebview)).setWebChromeClient(new WebChromeClient());
-        WebView webView = (WebView)root.findViewById(R.id.courseDetailWebview);
-        String detailUrl = it != null ? it.getDetail_url() : null;
+        webView.setWebViewClient(new WebViewClient());
+        webView.setWebChromeClient(new WebChromeClient());
+        String detailUrl = detail != null ? detail.getDetail_url() : null;
         // A null bean or a null detail_url throws NullPointerException here.
         Objects.requireNonNull(detailUrl);
         webView.loadUrl(detailUrl);
@@ -60,16 +60,16 @@ public final class CourseDetailWebFragment extends BaseFragment {
     }
 
     public void initData() {
-        CourseDetailBean it = this.courseDetail;
-        if (it != null) {
-            loadDetailUrl(it);
+        CourseDetailBean detail = this.courseDetail;
+        if (detail != null) {
+            loadDetailUrl(detail);
         }
     }
 
-    public final void updateDetail( CourseDetailBean it) {
-        this.courseDetail = it;
-        if (Boolean.TRUE.equals(this.webInitialized)) {
-            this.loadDetailUrl(it);
+    public final void updateDetail( CourseDetailBean detail) {
+        this.courseDetail = detail;
+        if (this.webInitialized) {
+            this.loadDetailUrl(detail);
         }
     }
 
