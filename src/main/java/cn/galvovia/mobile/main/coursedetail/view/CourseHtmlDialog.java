@@ -27,24 +27,22 @@ public final class CourseHtmlDialog extends BaseDialogFragment {
     }
 
     protected void initView() {
-        this.webView = (WebView)this.getmView().findViewById(R.id.webview);
-        this.closeView =  (TextView)this.getmView().findViewById(com.hyphenate.easecallkit.R.id.close);
+        this.webView = this.getmView().findViewById(R.id.webview);
+        this.closeView = this.getmView().findViewById(com.hyphenate.easecallkit.R.id.close);
     }
 
     protected void initData() {
-        WebView it = this.webView;
-        if (it != null) {
+        if (this.webView != null) {
             // The string is read only here, so calling setContent after this point does not change
             // the page.
-            it.loadDataWithBaseURL(null, Objects.requireNonNull(this.content), "text/html", "UTF-8", null);
+            this.webView.loadDataWithBaseURL(null, Objects.requireNonNull(this.content), "text/html", "UTF-8", null);
         }
 
     }
 
     protected void initEvent() {
-        TextView it = this.closeView;
-        if (it != null) {
-            it.setOnClickListener((view)->{
+        if (this.closeView != null) {
+            this.closeView.setOnClickListener((view)->{
                 // Routing through the static onCloseClick simply dismisses this dialog.
                 onCloseClick( this, view);
             });
@@ -54,7 +52,7 @@ public final class CourseHtmlDialog extends BaseDialogFragment {
 
 
 
-    private static final void onCloseClick(CourseHtmlDialog dialog, View it) {
+    private static final void onCloseClick(CourseHtmlDialog dialog, View view) {
         dialog.dismiss();
     }
 

@@ -28,23 +28,21 @@ public final class CourseWebDialog extends BaseDialogFragment {
 
     protected void initView() {
         View contentView = this.getmView();
-        webView = (WebView)contentView.findViewById(R.id.webview);
+        webView = contentView.findViewById(R.id.webview);
 
         // The close button's id comes from a different library's R class than the web view's id.
-        closeButton = (Button) contentView.findViewById(com.hyphenate.easecallkit.R.id.close);
+        closeButton = contentView.findViewById(com.hyphenate.easecallkit.R.id.close);
     }
 
     protected void initData() {
-        WebView webView = this.webView;
         if (webView != null) {
             // The page is built from the string itself, declared as UTF-8 HTML.
-            webView.loadDataWithBaseURL(null, Objects.requireNonNull(content), "text/html", "UTF-8", (String)null);
+            webView.loadDataWithBaseURL(null, Objects.requireNonNull(content), "text/html", "UTF-8", null);
         }
 
     }
 
     protected void initEvent() {
-        Button closeButton = this.closeButton;
         if (closeButton != null) {
             closeButton.setOnClickListener( (view) -> {
                     this.dismiss();

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,15 +23,13 @@ import com.fensator.base.base.BaseDialogFragment;
 public final class QrCodeDialog extends BaseDialogFragment {
     private String qrCodeUrl;
     private ImageView qrImage;
-    private TextView titleView;
+    private TextView closeView;
     private TextView saveButton;
 
     protected void initView() {
-        this.qrImage = (ImageView)this.getmView().findViewById(R.id.qrImage);
-        // Although held as titleView, this view is looked up by a close id and acts as the close
-        // control.
-        this.titleView = (TextView)this.getmView().findViewById(com.hyphenate.easecallkit.R.id.close);
-        this.saveButton = (TextView)this.getmView().findViewById(R.id.saveButton);
+        this.qrImage = this.getmView().findViewById(R.id.qrImage);
+        this.closeView = this.getmView().findViewById(com.hyphenate.easecallkit.R.id.close);
+        this.saveButton = this.getmView().findViewById(R.id.saveButton);
     }
 
     protected void initData() {
@@ -47,17 +46,15 @@ public final class QrCodeDialog extends BaseDialogFragment {
     }
 
     protected void initEvent() {
-        TextView view = this.titleView;
-        if (view != null) {
-            view.setOnClickListener((listener)->{
+        if (this.closeView != null) {
+            this.closeView.setOnClickListener((listener)->{
                     dismiss();
 
             });
         }
 
-        view = this.saveButton;
-        if (view != null) {
-            view.setOnClickListener( (listener)->{
+        if (this.saveButton != null) {
+            this.saveButton.setOnClickListener( (listener)->{
                     // A null or empty URL skips saving, but the dialog still closes.
                     if (!TextUtils.isEmpty(qrCodeUrl)) {
                         ImageSaver.saveImage(getContext(), qrCodeUrl);
@@ -77,9 +74,8 @@ public final class QrCodeDialog extends BaseDialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                // Width comes from getDialogWidth truncated to int. The -1 height is MATCH_PARENT,
-                // so the dialog fills the window's height.
-                window.setLayout((int)this.getDialogWidth(), -1);
+                // Width comes from getDialogWidth truncated to int; the height fills the window.
+                window.setLayout((int)this.getDialogWidth(), ViewGroup.LayoutParams.MATCH_PARENT);
             }
         }
 
