@@ -36,8 +36,8 @@ public class CourseInfo extends BaseWidget {
     private boolean isHasExtend = false;
     @Override
     public void initView() {
-        contentText = (TextView) getView().findViewById(R.id.content);
-        arrowImage = (ImageView) getView().findViewById(R.id.arrow);
+        contentText = getView().findViewById(R.id.content);
+        arrowImage = getView().findViewById(R.id.arrow);
     }
 
 

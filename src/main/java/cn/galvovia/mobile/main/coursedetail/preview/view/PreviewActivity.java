@@ -7,7 +7,6 @@
 package cn.galvovia.mobile.main.coursedetail.preview.view;
 
 import android.os.Bundle;
-import android.widget.ImageView;
 
 import cn.galvovia.mobile.R;
 import cn.galvovia.mobile.main.coursedetail.preview.utils.PreviewController;
@@ -24,7 +23,7 @@ public final class PreviewActivity extends BaseActivity {
      * Created in initView and used by initData's startPlay call, so it is null until initView has
      * run.
      */
-    public PreviewController controller;
+    private PreviewController controller;
 
     @Override
     protected int getLayoutId() {
@@ -36,7 +35,7 @@ public final class PreviewActivity extends BaseActivity {
         // A missing "url" extra throws NullPointerException here instead of passing null to the
         // player.
         String url = Objects.requireNonNull(getIntent().getStringExtra("url"));
-        NiceVideoPlayer player = (NiceVideoPlayer) findViewById(R.id.player);
+        NiceVideoPlayer player = findViewById(R.id.player);
         if (player != null) {
             player.setUp(url, null);
         }
@@ -45,12 +44,12 @@ public final class PreviewActivity extends BaseActivity {
 
     @Override
     protected void initEvent() {
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(view -> finish());
+        findViewById(R.id.back).setOnClickListener(view -> finish());
     }
 
     @Override
     protected void initView() {
-        NiceVideoPlayer player = (NiceVideoPlayer) findViewById(R.id.player);
+        NiceVideoPlayer player = findViewById(R.id.player);
         if (player != null) {
             player.setPlayerType(111);
             // Each opening starts the preview from the beginning rather than from a saved
