@@ -33,15 +33,15 @@ public final class NoScrollGridView extends GridView{
 
     public boolean dispatchTouchEvent(MotionEvent ev) {
 
-        return this.scrollable ? super.dispatchTouchEvent(ev) : false;
+        return this.scrollable && super.dispatchTouchEvent(ev);
     }
 
     public boolean onInterceptTouchEvent( MotionEvent event) {
-        return this.scrollable ? super.onInterceptTouchEvent(event) : false;
+        return this.scrollable && super.onInterceptTouchEvent(event);
     }
 
     @SuppressLint("ClickableViewAccessibility")
     public boolean onTouchEvent( MotionEvent event) {
-        return this.scrollable ? super.onTouchEvent(event) : false;
+        return this.scrollable && super.onTouchEvent(event);
     }
 }
