@@ -47,14 +47,14 @@ public final class QrCodeDialog extends BaseDialogFragment {
 
     protected void initEvent() {
         if (this.closeView != null) {
-            this.closeView.setOnClickListener((listener)->{
+            this.closeView.setOnClickListener((view)->{
                     dismiss();
 
             });
         }
 
         if (this.saveButton != null) {
-            this.saveButton.setOnClickListener( (listener)->{
+            this.saveButton.setOnClickListener( (view)->{
                     // A null or empty URL skips saving, but the dialog still closes.
                     if (!TextUtils.isEmpty(qrCodeUrl)) {
                         ImageSaver.saveImage(getContext(), qrCodeUrl);
